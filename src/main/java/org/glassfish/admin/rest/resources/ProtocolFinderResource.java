@@ -1,0 +1,23 @@
+package org.glassfish.admin.rest.resources;
+
+import javax.ws.rs.Path;
+
+import org.glassfish.admin.rest.TemplateResource;
+
+/**
+ * ProtocolFinderResource
+ *
+ */
+public class ProtocolFinderResource  extends TemplateResource {
+    /**
+     * Sub-resource locator: the returned list serves every request under property/ for this
+     * entity.
+     */
+    @Path("property/")
+    public ListPropertyResource getPropertyResource() {
+        ListPropertyResource resource =
+            (ListPropertyResource) resourceContext.getResource(ListPropertyResource.class);
+        resource.setParentAndTagName(getEntity(), "property");
+        return resource;
+    }
+}

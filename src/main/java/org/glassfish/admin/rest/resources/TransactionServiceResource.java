@@ -1,0 +1,44 @@
+package org.glassfish.admin.rest.resources;
+
+import javax.ws.rs.Path;
+
+import org.glassfish.admin.rest.TemplateResource;
+
+/**
+ * TransactionServiceResource 
+ *
+ */
+public class TransactionServiceResource extends TemplateResource {
+
+   /**
+    * Unlike the other locators, no parent or tag name is set on the returned resource.
+    */
+   @Path("recover-transactions/")
+    public TransactionServiceRecoverTransactionsResource getTransactionServiceRecoverTransactionsResource() {
+          TransactionServiceRecoverTransactionsResource resource =
+                (TransactionServiceRecoverTransactionsResource) resourceContext.getResource(TransactionServiceRecoverTransactionsResource.class);
+        return resource;
+    }
+
+
+    /**
+     * Pairs of path segment and HTTP method. They must stay in step with the recover-transactions/
+     * locator and the POST passed to its constructor.
+     */
+    @Override
+    public String[][] getCommandResourcesPaths() {
+        return new String[][]{
+          {"recover-transactions","POST"},
+        };
+    }
+
+    @Path("property/")
+    public ListPropertyResource getPropertyResource()
+    {
+       ListPropertyResource resource =
+            (ListPropertyResource) resourceContext.getResource(ListPropertyResource.class);
+        resource.setParentAndTagName(getEntity(), "property");
+        return resource;
+        
+    }
+}
