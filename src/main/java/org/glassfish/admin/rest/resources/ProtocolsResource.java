@@ -16,7 +16,7 @@ public class ProtocolsResource  extends TemplateResource {
     @Path("protocol/")
     public ListProtocolResource getProtocolResource() {
         ListProtocolResource resource =
-            (ListProtocolResource) resourceContext.getResource(ListProtocolResource.class);
+            resourceContext.getResource(ListProtocolResource.class);
         resource.setParentAndTagName(getEntity(), "protocol");
         return resource;
     }
@@ -27,7 +27,7 @@ public class ProtocolsResource  extends TemplateResource {
     @Path("property/")
     public ListPropertyResource getPropertyResource() {
         ListPropertyResource resource =
-            (ListPropertyResource) resourceContext.getResource(ListPropertyResource.class);
+            resourceContext.getResource(ListPropertyResource.class);
         resource.setParentAndTagName(getEntity(), "property");
         return resource;
     }

@@ -16,7 +16,7 @@ public class SelectionKeyHandlerResource  extends TemplateResource {
     @Path("property/")
     public ListPropertyResource getPropertyResource() {
         ListPropertyResource resource =
-            (ListPropertyResource) resourceContext.getResource(ListPropertyResource.class);
+            resourceContext.getResource(ListPropertyResource.class);
         resource.setParentAndTagName(getEntity(), "property");
         return resource;
     }

@@ -17,7 +17,7 @@ public class ServerRefResource extends TemplateResource {
     @Path("health-checker/")
     public HealthCheckerResource getHealthCheckerResource() {
         HealthCheckerResource resource =
-            (HealthCheckerResource)resourceContext.getResource(HealthCheckerResource.class);
+            resourceContext.getResource(HealthCheckerResource.class);
         resource.setParentAndTagName(getEntity(), "health-checker");
         return resource;
 

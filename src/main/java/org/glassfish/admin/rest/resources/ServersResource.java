@@ -15,7 +15,7 @@ public class ServersResource extends TemplateResource {
     @Path("server/")
     public ListServerResource getServerResource() {
         ListServerResource resource =
-                (ListServerResource) resourceContext.getResource(ListServerResource.class);
+                resourceContext.getResource(ListServerResource.class);
         resource.setParentAndTagName(getEntity(), "server");
         return resource;
     }

@@ -16,7 +16,7 @@ public class SessionConfigResource  extends TemplateResource {
     @Path("session-manager/")
     public SessionManagerResource getSessionManagerResource() {
         SessionManagerResource resource =
-            (SessionManagerResource) resourceContext.getResource(SessionManagerResource.class);
+            resourceContext.getResource(SessionManagerResource.class);
         resource.setParentAndTagName(getEntity(), "session-manager");
         return resource;
     }
@@ -27,7 +27,7 @@ public class SessionConfigResource  extends TemplateResource {
     @Path("session-properties/")
     public SessionPropertiesResource getSessionPropertiesResource() {
         SessionPropertiesResource resource =
-            (SessionPropertiesResource) resourceContext.getResource(SessionPropertiesResource.class);
+            resourceContext.getResource(SessionPropertiesResource.class);
         resource.setParentAndTagName(getEntity(), "session-properties");
         return resource;
     }

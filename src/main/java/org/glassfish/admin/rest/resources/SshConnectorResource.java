@@ -16,7 +16,7 @@ public class SshConnectorResource  extends TemplateResource {
     @Path("ssh-auth/")
     public SshAuthResource getSshAuthResource() {
         SshAuthResource resource =
-            (SshAuthResource) resourceContext.getResource(SshAuthResource.class);
+            resourceContext.getResource(SshAuthResource.class);
         resource.setParentAndTagName(getEntity(), "ssh-auth");
         return resource;
     }

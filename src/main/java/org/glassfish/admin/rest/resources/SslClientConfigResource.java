@@ -15,7 +15,7 @@ public class SslClientConfigResource  extends TemplateResource {
     @Path("ssl/")
     public SslResource getSslResource() {
         SslResource resource =
-            (SslResource) resourceContext.getResource(SslResource.class);
+            resourceContext.getResource(SslResource.class);
         resource.setParentAndTagName(getEntity(), "ssl");
         return resource;
     }

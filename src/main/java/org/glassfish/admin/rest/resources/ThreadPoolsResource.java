@@ -16,7 +16,7 @@ public class ThreadPoolsResource  extends TemplateResource {
     @Path("thread-pool/")
     public ListThreadPoolResource getThreadPoolResource() {
         ListThreadPoolResource resource =
-            (ListThreadPoolResource) resourceContext.getResource(ListThreadPoolResource.class);
+            resourceContext.getResource(ListThreadPoolResource.class);
         resource.setParentAndTagName(getEntity(), "thread-pool");
         return resource;
     }

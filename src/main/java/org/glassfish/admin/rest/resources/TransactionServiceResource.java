@@ -16,7 +16,7 @@ public class TransactionServiceResource extends TemplateResource {
    @Path("recover-transactions/")
     public TransactionServiceRecoverTransactionsResource getTransactionServiceRecoverTransactionsResource() {
           TransactionServiceRecoverTransactionsResource resource =
-                (TransactionServiceRecoverTransactionsResource) resourceContext.getResource(TransactionServiceRecoverTransactionsResource.class);
+                resourceContext.getResource(TransactionServiceRecoverTransactionsResource.class);
         return resource;
     }
 
@@ -36,7 +36,7 @@ public class TransactionServiceResource extends TemplateResource {
     public ListPropertyResource getPropertyResource()
     {
        ListPropertyResource resource =
-            (ListPropertyResource) resourceContext.getResource(ListPropertyResource.class);
+            resourceContext.getResource(ListPropertyResource.class);
         resource.setParentAndTagName(getEntity(), "property");
         return resource;
         

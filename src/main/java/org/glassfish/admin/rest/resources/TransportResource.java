@@ -20,7 +20,7 @@ public class TransportResource  extends TemplateResource {
     @Path("property/")
     public ListPropertyResource getPropertyResource() {
         ListPropertyResource resource =
-            (ListPropertyResource) resourceContext.getResource(ListPropertyResource.class);
+            resourceContext.getResource(ListPropertyResource.class);
         resource.setParentAndTagName(getEntity(), "property");
         return resource;
     }

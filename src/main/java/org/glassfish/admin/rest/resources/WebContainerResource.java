@@ -16,7 +16,7 @@ public class WebContainerResource extends TemplateResource {
     @Path("session-config/")
     public SessionConfigResource getSessionConfigResource() {
         SessionConfigResource resource =
-            (SessionConfigResource) resourceContext.getResource(SessionConfigResource.class);
+            resourceContext.getResource(SessionConfigResource.class);
         resource.setParentAndTagName(getEntity(), "session-config");
         return resource;
     }
@@ -27,7 +27,7 @@ public class WebContainerResource extends TemplateResource {
     @Path("property/")
     public ListPropertyResource getPropertyResource() {
         ListPropertyResource resource =
-            (ListPropertyResource) resourceContext.getResource(ListPropertyResource.class);
+            resourceContext.getResource(ListPropertyResource.class);
         resource.setParentAndTagName(getEntity(), "property");
         return resource;
     }

@@ -15,7 +15,7 @@ public class WebModuleConfigResource  extends TemplateResource {
      */
     @Path("context-param/")
         public ListContextParamResource getContextParamResource() {
-            ListContextParamResource resource = (ListContextParamResource) resourceContext.getResource(ListContextParamResource.class);
+            ListContextParamResource resource = resourceContext.getResource(ListContextParamResource.class);
             resource.setParentAndTagName(getEntity(), "context-param");
             return resource;
     }
@@ -25,7 +25,7 @@ public class WebModuleConfigResource  extends TemplateResource {
      */
     @Path("env-entry/")
         public ListEnvEntryResource getEnvEntryResource() {
-            ListEnvEntryResource resource = (ListEnvEntryResource) resourceContext.getResource(ListEnvEntryResource.class);
+            ListEnvEntryResource resource = resourceContext.getResource(ListEnvEntryResource.class);
             resource.setParentAndTagName(getEntity(), "env-entry");
             return resource;
     }

@@ -16,7 +16,7 @@ public class WebModuleResource extends TemplateResource {
     @Path("web-service-endpoint/")
     public ListWebServiceEndpointResource getWebServiceEndpointResource() {
         ListWebServiceEndpointResource resource =
-            (ListWebServiceEndpointResource) resourceContext.getResource(ListWebServiceEndpointResource.class);
+            resourceContext.getResource(ListWebServiceEndpointResource.class);
         resource.setParentAndTagName(getEntity(), "web-service-endpoint");
         return resource;
     }
@@ -27,7 +27,7 @@ public class WebModuleResource extends TemplateResource {
     @Path("property/")
     public ListPropertyResource getPropertyResource() {
         ListPropertyResource resource =
-            (ListPropertyResource) resourceContext.getResource(ListPropertyResource.class);
+            resourceContext.getResource(ListPropertyResource.class);
         resource.setParentAndTagName(getEntity(), "property");
         return resource;
     }

@@ -15,7 +15,7 @@ public class WorkSecurityMapResource  extends TemplateResource {
     @Path("principal-map/")
     public ListPrincipalMapResource getPrincipalMapResource() {
         ListPrincipalMapResource resource =
-            (ListPrincipalMapResource) resourceContext.getResource(ListPrincipalMapResource.class);
+            resourceContext.getResource(ListPrincipalMapResource.class);
         resource.setParentAndTagName(getEntity(), "principal-map");
         return resource;
     }
@@ -26,7 +26,7 @@ public class WorkSecurityMapResource  extends TemplateResource {
     @Path("group-map/")
     public ListGroupMapResource getGroupMapResource() {
         ListGroupMapResource resource =
-            (ListGroupMapResource) resourceContext.getResource(ListGroupMapResource.class);
+            resourceContext.getResource(ListGroupMapResource.class);
         resource.setParentAndTagName(getEntity(), "group-map");
         return resource;
     }
