@@ -1,7 +1,5 @@
 package org.glassfish.admin.rest.resources;
 
-import java.util.HashMap;
-
 import org.glassfish.admin.rest.TemplateCommandPostResource;
 
 /**
@@ -11,8 +9,6 @@ import org.glassfish.admin.rest.TemplateCommandPostResource;
 public class TransactionServiceRecoverTransactionsResource extends TemplateCommandPostResource {
 
     public TransactionServiceRecoverTransactionsResource() {
-            // The cast gives the null argument a type, so the call binds to the constructor taking
-            // a HashMap.
-            super("TransactionServiceRecoverTransactions","recover-transactions","POST", "Recover","recover-transactions",(HashMap)null,false);
+            super("TransactionServiceRecoverTransactions","recover-transactions","POST", "Recover","recover-transactions",null,false);
    }
 }
