@@ -15,9 +15,7 @@ public class TransactionServiceResource extends TemplateResource {
     */
    @Path("recover-transactions/")
     public TransactionServiceRecoverTransactionsResource getTransactionServiceRecoverTransactionsResource() {
-          TransactionServiceRecoverTransactionsResource resource =
-                resourceContext.getResource(TransactionServiceRecoverTransactionsResource.class);
-        return resource;
+        return resourceContext.getResource(TransactionServiceRecoverTransactionsResource.class);
     }
 
 
